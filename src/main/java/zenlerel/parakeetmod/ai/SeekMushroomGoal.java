@@ -1,0 +1,79 @@
+package zenlerel.parakeetmod.ai;
+
+import net.minecraft.class_1314;
+import net.minecraft.class_1394;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2420;
+import net.minecraft.class_243;
+import net.minecraft.class_2680;
+import net.minecraft.class_3532;
+import net.minecraft.class_5534;
+
+import org.jetbrains.annotations.Nullable;
+
+public class SeekMushroomGoal extends class_1394 {
+    public SeekMushroomGoal(class_1314 pathAwareEntity, double d) {
+        super(pathAwareEntity, d);
+    }
+
+    @Override
+    @Nullable
+    protected class_243 method_6302() {
+        class_243 vec3d = null;
+        if (this.field_6566.method_5799()) {
+            vec3d = class_5534.method_31527(this.field_6566, 15, 15);
+        }
+
+        // When the roll is at least field_6626, the block search replaces any result from the
+        // water branch, even if the search finds nothing.
+        if (this.field_6566.method_6051().nextFloat() >= this.field_6626) {
+            vec3d = this.getMushroomPlantTarget();
+        }
+
+        // A null target falls back to the parent class's choice.
+        return vec3d == null ? super.method_6302() : vec3d;
+    }
+
+    // Looks nearby for a free two-block space standing on a matching block.
+    @Nullable
+    private class_243 getMushroomPlantTarget() {
+        class_2338 blockPos = this.field_6566.method_24515();
+        class_2338.class_2339 mutable = new class_2338.class_2339();
+        class_2338.class_2339 mutable2 = new class_2338.class_2339();
+        // Floored box of ±3 horizontally and ±6 vertically, e.g. y = 64.2 gives layers 58..70.
+        Iterable<class_2338> iterable = class_2338.method_10094(
+                class_3532.method_15357(this.field_6566.method_23317() - 3.0D), 
+                class_3532.method_15357(this.field_6566.method_23318() - 6.0D), 
+                class_3532.method_15357(this.field_6566.method_23321() - 3.0D), 
+                class_3532.method_15357(this.field_6566.method_23317() + 3.0D), 
+                class_3532.method_15357(this.field_6566.method_23318() + 6.0D), 
+                class_3532.method_15357(this.field_6566.method_23321() + 3.0D));
+
+        for (class_2338 blockPos2 : iterable) {
+            // Skips the block the mob is standing in.
+            if (blockPos.equals(blockPos2)) {
+                continue;
+            }
+
+            // The test applies to the block below the candidate, not the candidate itself.
+            class_2680 blockState = this.field_6566.field_6002.method_8320(mutable2.method_25505(blockPos2, class_2350.field_11033));
+            boolean bl = blockState.method_26204() instanceof class_2420;
+
+            // Two block types pass the instanceof check but are excluded.
+            if (bl && !blockState.method_27852(class_2246.field_10251) && !blockState.method_27852(class_2246.field_10559)) {
+                boolean bl2 = this.field_6566.field_6002.method_22347(blockPos2);
+                boolean bl3 = this.field_6566.field_6002.method_22347(mutable.method_25505(blockPos2, class_2350.field_11036));
+                // Both the candidate and the block above must pass method_22347, which gives two
+                // blocks of clearance.
+                if (bl2 && bl3) {
+                    // Returns the first match in iteration order, not the nearest one.
+                    return class_243.method_24955(blockPos2);
+                }
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package zenlerel.parakeetmod.util.config;
+
+import java.util.function.Supplier;
+
+import com.terraformersmc.modmenu.api.ConfigScreenFactory;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+import me.shedaniel.autoconfig.AutoConfig;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_437;
+
+@Environment(EnvType.CLIENT)
+public class ModMenuCompat implements ModMenuApi {
+
+    /**
+     * Mod Menu calls this factory each time the config button is pressed, passing the screen to
+     * return to.
+     */
+    public ConfigScreenFactory<?> getModConfigScreenFactory() {
+        return (parent) -> {
+            // The supplier is resolved inside the lambda, so a fresh screen is built per open.
+            Supplier<class_437> screen = AutoConfig.getConfigScreen(ParakeetConfig.class, parent);
+            return screen.get();
+        };
+    }
+}
