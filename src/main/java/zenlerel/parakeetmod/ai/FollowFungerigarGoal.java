@@ -25,9 +25,16 @@ public class FollowFungerigarGoal extends class_1352 {
     private final float minDistance;
     private float oldWaterPathFindingPenalty;
     private final float maxDistance;
+    private final Class<? extends class_1308> targetClass;
 
     public FollowFungerigarGoal(class_1308 mob, double speed, float minDistance, float maxDistance) {
+        this(mob, speed, minDistance, maxDistance, FungerigarEntity.class);
+    }
+
+    // Follows the birds of targetClass instead of fungerigars.
+    protected FollowFungerigarGoal(class_1308 mob, double speed, float minDistance, float maxDistance, Class<? extends class_1308> targetClass) {
         this.mob = mob;
+        this.targetClass = targetClass;
         // Excludes any entity of the same class as the following mob.
         this.targetPredicate = (entity) -> {
             return entity != null && mob.getClass() != entity.getClass();
@@ -47,7 +54,7 @@ public class FollowFungerigarGoal extends class_1352 {
 
     public boolean method_6264() {
         // Searches the mob's bounding box grown by maxDistance on every side.
-        List<FungerigarEntity> list = this.mob.field_6002.method_8390(FungerigarEntity.class, this.mob.method_5829().method_1014((double)this.maxDistance), this.targetPredicate);
+        List<? extends class_1308> list = this.mob.field_6002.method_8390(this.targetClass, this.mob.method_5829().method_1014((double)this.maxDistance), this.targetPredicate);
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while(iterator.hasNext()) {

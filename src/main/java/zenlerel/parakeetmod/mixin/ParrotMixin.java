@@ -67,7 +67,7 @@ public abstract class ParrotMixin extends class_1471 implements class_1432 {
      * Runs at TAIL so these goals are added after the class's own goals; smaller priority numbers
      * are the ones taken first.
      */
-    @Inject(method = "initGoals()V",   at   = @At("TAIL"))
+    @Inject(method = "method_5959()V",   at   = @At("TAIL"))
     protected void initGoals(CallbackInfo callbackInfo) {
         field_6201.method_6277(2, new FlyOntoMushroomGoal(this, 1.0D));
         field_6201.method_6277(3, new FollowParakeetGoal(this, 1.0D, 3.0F, 7.0F));

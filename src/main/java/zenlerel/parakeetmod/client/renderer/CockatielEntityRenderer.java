@@ -1,5 +1,6 @@
 package zenlerel.parakeetmod.client.renderer;
 
+import zenlerel.parakeetmod.ParakeetModClient;
 import zenlerel.parakeetmod.client.model.CockatielEntityModel;
 import zenlerel.parakeetmod.entity.CockatielEntity;
 
@@ -7,7 +8,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
-import net.minecraft.class_5602;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
 
@@ -23,7 +23,7 @@ public class CockatielEntityRenderer extends class_927<CockatielEntity, Cockatie
     };
 
     public CockatielEntityRenderer(class_5617.class_5618 context) {
-        super(context, new CockatielEntityModel(context.method_32167(class_5602.field_27619)), 0.3f);
+        super(context, new CockatielEntityModel(context.method_32167(ParakeetModClient.MODEL_COCKATIEL_LAYER)), 0.3f);
     }
 
     @Override

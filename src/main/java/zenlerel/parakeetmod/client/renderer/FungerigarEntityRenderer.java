@@ -1,5 +1,6 @@
 package zenlerel.parakeetmod.client.renderer;
 
+import zenlerel.parakeetmod.ParakeetModClient;
 import zenlerel.parakeetmod.client.model.FungerigarEntityModel;
 import zenlerel.parakeetmod.entity.FungerigarEntity;
 
@@ -8,7 +9,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
-import net.minecraft.class_5602;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
 
@@ -28,7 +28,7 @@ public class FungerigarEntityRenderer extends class_927<FungerigarEntity, Funger
     };
 
     public FungerigarEntityRenderer(class_5617.class_5618 context) {
-        super(context, new FungerigarEntityModel(context.method_32167(class_5602.field_27619)), 0.2f);
+        super(context, new FungerigarEntityModel(context.method_32167(ParakeetModClient.MODEL_FUNGERIGAR_LAYER)), 0.2f);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package zenlerel.parakeetmod.client.renderer;
 
+import zenlerel.parakeetmod.ParakeetModClient;
 import zenlerel.parakeetmod.client.model.ParakeetEntityModel;
 import zenlerel.parakeetmod.entity.ParakeetEntity;
 
@@ -8,7 +9,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
-import net.minecraft.class_5602;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
 
@@ -40,7 +40,7 @@ public class ParakeetEntityRenderer extends class_927<ParakeetEntity, ParakeetEn
     };
 
     public ParakeetEntityRenderer(class_5617.class_5618 context) {
-        super(context, new ParakeetEntityModel(context.method_32167(class_5602.field_27619)), 0.2f);
+        super(context, new ParakeetEntityModel(context.method_32167(ParakeetModClient.MODEL_PARAKEET_LAYER)), 0.2f);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package zenlerel.parakeetmod.renderer.entity.feature;
 
 import zenlerel.parakeetmod.ParakeetMod;
+import zenlerel.parakeetmod.ParakeetModClient;
 import zenlerel.parakeetmod.client.model.CockatielEntityModel;
 import zenlerel.parakeetmod.client.renderer.CockatielEntityRenderer;
 
@@ -16,7 +17,6 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_5599;
-import net.minecraft.class_5602;
 import net.minecraft.class_591;
 
 /**
@@ -28,7 +28,7 @@ public class ShoulderCockatielFeatureRenderer<T extends class_1657> extends clas
 
     public ShoulderCockatielFeatureRenderer(class_3883<T, class_591<T>> context, class_5599 loader) {
         super(context);
-        this.model = new CockatielEntityModel(loader.method_32072(class_5602.field_27619));
+        this.model = new CockatielEntityModel(loader.method_32072(ParakeetModClient.MODEL_COCKATIEL_LAYER));
     }
 
     @Override

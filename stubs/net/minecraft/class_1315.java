@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.17's EntityData (class_1315).
+package net.minecraft;
+
+public interface class_1315 {
+}

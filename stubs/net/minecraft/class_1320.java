@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.17's EntityAttribute (class_1320).
+package net.minecraft;
+
+public record class_1320(String method_26830, double method_6169) {
+}

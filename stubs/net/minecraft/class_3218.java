@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.17's ServerWorld (class_3218): a world on the server side.
+package net.minecraft;
+
+public class class_3218 extends class_1937 implements class_5425 {
+    public class_3218() {
+        super(false);
+    }
+}
