@@ -16,9 +16,7 @@ public abstract class class_1297 {
     private double z;
     private class_243 velocity = new class_243(0.0D, 0.0D, 0.0D);
     private boolean invisible;
-    private boolean silent;
     private boolean sneaking;
-    private boolean removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -27,10 +25,6 @@ public abstract class class_1297 {
     }
 
     protected void method_5693() {
-    }
-
-    public class_1299<?> method_5864() {
-        return this.type;
     }
 
     public void method_5814(double x, double y, double z) {
@@ -96,11 +90,7 @@ public abstract class class_1297 {
     }
 
     public boolean method_5701() {
-        return this.silent;
-    }
-
-    public void method_5803(boolean silent) {
-        this.silent = silent;
+        return false;
     }
 
     public boolean method_18276() {
@@ -124,7 +114,7 @@ public abstract class class_1297 {
     }
 
     public void method_5783(class_3414 sound, float volume, float pitch) {
-        if (!this.silent) {
+        if (!this.method_5701()) {
             this.field_6002.method_8465(null, this.x, this.y, this.z, sound, this.method_5634(), volume, pitch);
         }
     }
@@ -149,11 +139,6 @@ public abstract class class_1297 {
     }
 
     public void method_31472() {
-        this.removed = true;
         this.field_6002.entities.remove(this);
-    }
-
-    public boolean method_31481() {
-        return this.removed;
     }
 }

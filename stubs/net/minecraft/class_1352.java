@@ -1,28 +1,10 @@
-// Stand-in for Minecraft 1.17's Goal (class_1352) and its Control (class_4134). The stand-in runs no AI, so a
-// goal that does not say otherwise never starts.
+// Stand-in for Minecraft 1.17's Goal (class_1352) and its Control (class_4134): the stand-in runs no AI.
 package net.minecraft;
 
 import java.util.EnumSet;
 
 public abstract class class_1352 {
     private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
-
-    public boolean method_6264() {
-        return false;
-    }
-
-    public boolean method_6266() {
-        return this.method_6264();
-    }
-
-    public void method_6269() {
-    }
-
-    public void method_6270() {
-    }
-
-    public void method_6268() {
-    }
 
     public void method_6265(EnumSet<class_4134> controls) {
         this.controls.clear();

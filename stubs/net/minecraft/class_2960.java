@@ -22,10 +22,6 @@ public class class_2960 {
         return this.namespace;
     }
 
-    public String method_12832() {
-        return this.path;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2960 id && id.namespace.equals(this.namespace) && id.path.equals(this.path);

@@ -12,7 +12,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     public class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
         super(ctx);
         this.field_4737 = model;
-        this.field_4673 = shadowRadius;
     }
 
     public final boolean method_4046(class_3887<T, M> feature) {
@@ -23,7 +22,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         return this.field_4737;
     }
 
-    @Override
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         matrices.method_22903();
         float animationProgress = this.method_4045(entity, tickDelta);

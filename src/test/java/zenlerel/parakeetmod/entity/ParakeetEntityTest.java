@@ -130,6 +130,7 @@ class ParakeetEntityTest {
         assertEquals(64 - tries, seeds.method_7947());
         assertEquals((byte) 7, this.world.sentStatuses.get(tries - 1));
         assertEquals(tries - 1, this.world.sentStatuses.stream().filter(status -> status == 6).count());
+        assertEquals(tries, this.world.playedSounds.size());
 
         player.method_6122(class_1268.field_5808, class_1799.field_8037);
         bird.field_5952 = true;

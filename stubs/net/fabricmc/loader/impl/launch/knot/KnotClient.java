@@ -9,15 +9,15 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import blue.endless.jankson.Jankson;
 import blue.endless.jankson.JsonArray;
-import blue.endless.jankson.JsonElement;
 import blue.endless.jankson.JsonObject;
-import blue.endless.jankson.JsonPrimitive;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import me.shedaniel.autoconfig.gui.ConfigScreen;
 import net.fabricmc.api.ClientModInitializer;
@@ -72,8 +72,8 @@ public final class KnotClient {
             return;
         }
         mod = load("fabric.mod.json");
-        for (JsonElement config : mod.get(JsonArray.class, "mixins")) {
-            linkMixins(load(((JsonPrimitive) config).asString()));
+        for (String config : strings(mod, "mixins")) {
+            linkMixins(load(config));
         }
         for (ModInitializer entrypoint : entrypoints("main", ModInitializer.class)) {
             entrypoint.onInitialize();
@@ -102,27 +102,33 @@ public final class KnotClient {
         }
     }
 
-    private static <T> T[] entrypoints(String name, Class<T> type) throws Exception {
-        JsonArray classes = mod.getObject("entrypoints").get(JsonArray.class, name);
-        @SuppressWarnings("unchecked")
-        T[] entrypoints = (T[]) java.lang.reflect.Array.newInstance(type, classes == null ? 0 : classes.size());
-        for (int i = 0; i < entrypoints.length; i++) {
-            entrypoints[i] = Class.forName(classes.getString(i, "")).asSubclass(type).getDeclaredConstructor().newInstance();
+    private static <T> List<T> entrypoints(String name, Class<T> type) throws Exception {
+        List<T> entrypoints = new ArrayList<>();
+        for (String className : strings(mod.getObject("entrypoints"), name)) {
+            entrypoints.add(Class.forName(className).asSubclass(type).getDeclaredConstructor().newInstance());
         }
         return entrypoints;
     }
 
+    private static List<String> strings(JsonObject json, String key) {
+        JsonArray array = json.get(JsonArray.class, key);
+        List<String> strings = new ArrayList<>();
+        for (int i = 0; array != null && i < array.size(); i++) {
+            strings.add(array.getString(i, ""));
+        }
+        return strings;
+    }
+
     private static void linkMixins(JsonObject config) throws Exception {
         for (String side : new String[] {"mixins", "client"}) {
-            JsonArray names = config.get(JsonArray.class, side);
-            for (int i = 0; names != null && i < names.size(); i++) {
-                Class<?> mixin = Class.forName(config.get(String.class, "package") + "." + names.getString(i, ""));
+            for (String name : strings(config, side)) {
+                Class<?> mixin = Class.forName(config.get(String.class, "package") + "." + name);
                 Class<?> target = mixin.getAnnotation(Mixin.class).value()[0];
-                for (Method method : mixin.getDeclaredMethods()) {
-                    Inject inject = method.getAnnotation(Inject.class);
+                for (Method injector : mixin.getDeclaredMethods()) {
+                    Inject inject = injector.getAnnotation(Inject.class);
                     for (String selector : inject == null ? new String[0] : inject.method()) {
-                        String name = selector.split("\\(")[0];
-                        if (!name.equals("<init>") && Arrays.stream(target.getDeclaredMethods()).noneMatch(m -> m.getName().equals(name))) {
+                        String method = selector.split("\\(")[0];
+                        if (!method.equals("<init>") && Arrays.stream(target.getDeclaredMethods()).noneMatch(m -> m.getName().equals(method))) {
                             throw new IllegalStateException(mixin.getName() + ": @Inject target " + selector + " not found in " + target.getName());
                         }
                     }
