@@ -117,20 +117,25 @@ class ParakeetEntityTest {
 
     @Test
     void seedsTameOneTryInTenAndTheOwnerTogglesSitting() {
-        ParakeetEntity bird = this.spawn(ParakeetMod.PARAKEET);
-        bird.method_6051().setSeed(1L);
-        class_1799 seeds = new class_1799(class_1802.field_8706, 64);
+        class_1799 seeds = new class_1799(class_1802.field_8706, 250);
         class_3222 player = this.playerHolding(seeds);
-        int tries = 0;
-        while (!bird.method_6181() && tries < 64) {
-            assertEquals(class_1269.field_21466, bird.method_5992(player, class_1268.field_5808));
-            tries++;
+        ParakeetEntity bird = null;
+        int tamed = 0;
+        for (long seed = 0; seed < 200; seed++) {
+            ParakeetEntity untamed = this.spawn(ParakeetMod.PARAKEET);
+            untamed.method_6051().setSeed(seed);
+            assertEquals(class_1269.field_21466, untamed.method_5992(player, class_1268.field_5808));
+            if (untamed.method_6171(player)) {
+                bird = untamed;
+                tamed++;
+            }
         }
-        assertTrue(bird.method_6181() && bird.method_6171(player));
-        assertEquals(64 - tries, seeds.method_7947());
-        assertEquals((byte) 7, this.world.sentStatuses.get(tries - 1));
-        assertEquals(tries - 1, this.world.sentStatuses.stream().filter(status -> status == 6).count());
-        assertEquals(tries, this.world.playedSounds.size());
+        assertTrue(tamed > 10 && tamed < 30, "tamed " + tamed);
+        assertEquals(50, seeds.method_7947());
+        assertEquals(tamed, this.world.sentStatuses.stream().filter(status -> status == 7).count());
+        assertEquals(200 - tamed, this.world.sentStatuses.stream().filter(status -> status == 6).count());
+        assertEquals(200, this.world.playedSounds.size());
+        assertTrue(bird.method_6181());
 
         player.method_6122(class_1268.field_5808, class_1799.field_8037);
         bird.field_5952 = true;

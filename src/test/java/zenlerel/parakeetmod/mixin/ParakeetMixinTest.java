@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import zenlerel.parakeetmod.client.renderer.CockatielEntityRenderer;
 import zenlerel.parakeetmod.client.renderer.FungerigarEntityRenderer;
@@ -26,8 +29,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class ParakeetMixinTest {
     private static final class_2960 SKIN = new class_2960("textures/entity/steve.png");
-    private final List<class_2960> textures = new ArrayList<>();
-    private final List<Double> vertexX = new ArrayList<>();
+    // The x of each vertex drawn, by the texture it was drawn with.
+    private final Map<class_2960, List<Double>> drawn = new LinkedHashMap<>();
 
     @BeforeAll
     static void start() throws Exception {
@@ -54,23 +57,28 @@ class ParakeetMixinTest {
         class_742 player = new class_742(new class_3218());
         player.method_7298(left);
         player.method_7298(right);
-        this.textures.clear();
-        this.vertexX.clear();
+        this.drawn.clear();
         renderer.method_3936(player, 0.0F, 0.0F, new class_4587(), (class_1921 layer) -> {
-            this.textures.add(layer.texture());
-            return (x, y, z) -> this.vertexX.add(x);
+            List<Double> vertexX = this.drawn.computeIfAbsent(layer.texture(), texture -> new ArrayList<>());
+            return (x, y, z) -> vertexX.add(x);
         }, 0);
+    }
+
+    // The bird on the left shoulder is drawn at positive x, the one on the right at negative x.
+    private void assertDrawn(class_2487 left, class_2487 right, class_2960 leftTexture, class_2960 rightTexture) {
+        this.render(left, right);
+        assertEquals(Set.of(SKIN, leftTexture, rightTexture), this.drawn.keySet());
+        assertEquals(11, this.drawn.get(leftTexture).size());
+        assertTrue(this.drawn.get(leftTexture).stream().allMatch(x -> x > 0.0D) && this.drawn.get(rightTexture).stream().allMatch(x -> x < 0.0D), this.drawn.toString());
     }
 
     @Test
     void eachShoulderBirdIsDrawnWithItsVariantsTextureOnItsSide() {
-        this.render(bird("parakeetmod:parakeet", 2), bird("parakeetmod:cockatiel", 4));
-        assertEquals(List.of(SKIN, ParakeetEntityRenderer.TEXTURESPARAKEETSMOL[2], CockatielEntityRenderer.TEXTURESCOCKATIEL[4]), this.textures);
-        assertEquals(22, this.vertexX.size());
-        assertTrue(this.vertexX.subList(0, 11).stream().allMatch(x -> x > 0.0D) && this.vertexX.subList(11, 22).stream().allMatch(x -> x < 0.0D), this.vertexX.toString());
+        assertDrawn(bird("parakeetmod:parakeet", 2), bird("parakeetmod:cockatiel", 4), ParakeetEntityRenderer.TEXTURESPARAKEETSMOL[2], CockatielEntityRenderer.TEXTURESCOCKATIEL[4]);
+        assertDrawn(bird("parakeetmod:cockatiel", 1), bird("parakeetmod:fungerigar", 0), CockatielEntityRenderer.TEXTURESCOCKATIEL[1], FungerigarEntityRenderer.TEXTURESFUNGERIGARSMOL[0]);
+        assertDrawn(bird("parakeetmod:fungerigar", 1), bird("parakeetmod:parakeet", 7), FungerigarEntityRenderer.TEXTURESFUNGERIGARSMOL[1], ParakeetEntityRenderer.TEXTURESPARAKEETSMOL[7]);
 
-        this.render(bird("minecraft:parrot", 0), bird("parakeetmod:fungerigar", 1));
-        assertEquals(List.of(SKIN, FungerigarEntityRenderer.TEXTURESFUNGERIGARSMOL[1]), this.textures);
-        assertTrue(this.vertexX.stream().allMatch(x -> x < 0.0D));
+        this.render(bird("minecraft:parrot", 0), new class_2487());
+        assertEquals(Set.of(SKIN), this.drawn.keySet());
     }
 }

@@ -63,19 +63,23 @@ class ParrotMixinTest {
 
     @Test
     void seedsTameTheParrotItsOwnerFeedsAndSitsItAndACookieKillsIt() {
-        ParrotMixin parrot = this.parrot();
-        parrot.method_6051().setSeed(1L);
-        class_1799 seeds = new class_1799(class_1802.field_8317, 64);
+        class_1799 seeds = new class_1799(class_1802.field_8317, 250);
         class_3222 player = new class_3222(this.world);
         player.method_6122(class_1268.field_5808, seeds);
-        int tries = 0;
-        while (!parrot.method_6181() && tries < 64) {
-            parrot.method_5992(player, class_1268.field_5808);
-            tries++;
+        ParrotMixin parrot = null;
+        int tamed = 0;
+        for (long seed = 0; seed < 200; seed++) {
+            ParrotMixin untamed = this.parrot();
+            untamed.method_6051().setSeed(seed);
+            untamed.method_5992(player, class_1268.field_5808);
+            if (untamed.method_6171(player)) {
+                parrot = untamed;
+                tamed++;
+            }
         }
-        assertTrue(parrot.method_6171(player));
-        assertEquals(64 - tries, seeds.method_7947());
-        assertEquals((byte) 7, this.world.sentStatuses.get(tries - 1));
+        assertTrue(tamed > 10 && tamed < 30, "tamed " + tamed);
+        assertEquals(50, seeds.method_7947());
+        assertEquals(tamed, this.world.sentStatuses.stream().filter(status -> status == 7).count());
 
         parrot.method_6033(1.0F);
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8497, 1));
