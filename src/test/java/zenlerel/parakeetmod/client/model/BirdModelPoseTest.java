@@ -2,8 +2,6 @@ package zenlerel.parakeetmod.client.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.List;
-
 import zenlerel.parakeetmod.ParakeetMod;
 import zenlerel.parakeetmod.ParakeetModClient;
 import zenlerel.parakeetmod.entity.ParakeetEntity;
