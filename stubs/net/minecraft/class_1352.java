@@ -4,11 +4,7 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public abstract class class_1352 {
-    private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
-
     public void method_6265(EnumSet<class_4134> controls) {
-        this.controls.clear();
-        this.controls.addAll(controls);
     }
 
     public enum class_4134 {

@@ -15,9 +15,4 @@ public abstract class class_1429 extends class_1296 {
             stack.method_7934(1);
         }
     }
-
-    @Override
-    public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        return super.method_5992(player, hand);
-    }
 }
