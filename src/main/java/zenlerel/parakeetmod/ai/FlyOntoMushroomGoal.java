@@ -62,8 +62,8 @@ public class FlyOntoMushroomGoal extends class_1394 {
             class_2680 blockState = this.field_6566.field_6002.method_8320(mutable2.method_25505(blockPos2, class_2350.field_11033));
             boolean bl = blockState.method_26204() instanceof class_2381;
 
-            // Two block types pass the instanceof check but are excluded.
-            if (bl && !blockState.method_27852(class_2246.field_10580) && !blockState.method_27852(class_2246.field_10240)) {
+            // Any huge mushroom block matches, the brown and red caps included.
+            if (bl || blockState.method_27852(class_2246.field_10580) || blockState.method_27852(class_2246.field_10240)) {
                 boolean bl2 = this.field_6566.field_6002.method_22347(blockPos2);
                 boolean bl3 = this.field_6566.field_6002.method_22347(mutable.method_25505(blockPos2, class_2350.field_11036));
                 // Both the candidate and the block above must pass method_22347, which gives two

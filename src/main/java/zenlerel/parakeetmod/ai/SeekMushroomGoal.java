@@ -61,8 +61,8 @@ public class SeekMushroomGoal extends class_1394 {
             class_2680 blockState = this.field_6566.field_6002.method_8320(mutable2.method_25505(blockPos2, class_2350.field_11033));
             boolean bl = blockState.method_26204() instanceof class_2420;
 
-            // Two block types pass the instanceof check but are excluded.
-            if (bl && !blockState.method_27852(class_2246.field_10251) && !blockState.method_27852(class_2246.field_10559)) {
+            // Any mushroom plant matches, the brown and red mushrooms included.
+            if (bl || blockState.method_27852(class_2246.field_10251) || blockState.method_27852(class_2246.field_10559)) {
                 boolean bl2 = this.field_6566.field_6002.method_22347(blockPos2);
                 boolean bl3 = this.field_6566.field_6002.method_22347(mutable.method_25505(blockPos2, class_2350.field_11036));
                 // Both the candidate and the block above must pass method_22347, which gives two

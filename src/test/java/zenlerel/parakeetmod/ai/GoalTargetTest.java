@@ -15,7 +15,6 @@ import net.minecraft.class_1453;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2420;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 
@@ -49,33 +48,34 @@ class GoalTargetTest {
     }
 
     @Test
-    void parrotsFlyOntoAFreeSpotOnAMushroomStem() {
+    void parrotsFlyOntoAFreeSpotOnAHugeMushroom() {
         class_1453 parrot = this.spawn(class_1299.field_6104, 0.5D, 64.0D, 0.5D);
         FlyOntoMushroomGoal goal = new FlyOntoMushroomGoal(parrot, 1.0D);
         assertNull(goal.method_6302());
 
-        // Searched in order: a stem with no room above it, a mushroom cap, then a free stem.
+        // Searched in order: a stem with no room above it, a brown cap, then a red cap.
         this.place(-1, 62, 0, class_2246.field_10556);
         this.place(-1, 64, 0, class_2246.field_10556);
         this.place(0, 62, 0, class_2246.field_10580);
         this.place(1, 62, 0, class_2246.field_10240);
-        this.place(2, 62, 0, class_2246.field_10556);
         parrot.method_6051().setSeed(0L);
-        assertTarget(2.5D, 63.0D, 0.5D, goal.method_6302());
+        assertTarget(0.5D, 63.0D, 0.5D, goal.method_6302());
+
+        this.place(0, 63, 0, class_2246.field_10556);
+        parrot.method_6051().setSeed(0L);
+        assertTarget(1.5D, 63.0D, 0.5D, goal.method_6302());
     }
 
     @Test
-    void fungerigarsSeekMushroomPlantsOtherThanTheVanillaOnes() {
+    void fungerigarsSeekMushroomPlants() {
         ParakeetEntity fungerigar = this.spawn(ParakeetMod.FUNGERIGAR, 0.5D, 64.0D, 0.5D);
         SeekMushroomGoal goal = new SeekMushroomGoal(fungerigar, 1.0D);
-        this.place(1, 63, 0, class_2246.field_10251);
-        this.place(2, 63, 0, class_2246.field_10559);
         assertNull(goal.method_6302());
 
-        // A mushroom plant of another mod.
-        this.place(3, 65, 3, new class_2420());
+        this.place(1, 63, 0, class_2246.field_10251);
+        this.place(2, 63, 0, class_2246.field_10559);
         fungerigar.method_6051().setSeed(0L);
-        assertTarget(3.5D, 66.0D, 3.5D, goal.method_6302());
+        assertTarget(1.5D, 64.0D, 0.5D, goal.method_6302());
     }
 
     @Test
