@@ -32,14 +32,14 @@ public class ShoulderCockatielFeatureRenderer<T extends class_1657> extends clas
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T playerEntity, float limbAngle, float pankLimbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T playerEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // Called once per shoulder; each side reads its own compound, so either side can be drawn
         // without the other.
-        this.renderShoulderCockatiel(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, pankLimbDistance, headYaw, headPitch, true);
-        this.renderShoulderCockatiel(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, pankLimbDistance, headYaw, headPitch, false);
+        this.renderShoulderCockatiel(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, limbDistance, headYaw, headPitch, true);
+        this.renderShoulderCockatiel(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, limbDistance, headYaw, headPitch, false);
     }
 
-    private void renderShoulderCockatiel(class_4587 matrices, class_4597 vertexConsumers, int light, T player, float limbAngle, float pankLimbDistance, float headYaw, float headPitch, boolean leftShoulder) {
+    private void renderShoulderCockatiel(class_4587 matrices, class_4597 vertexConsumers, int light, T player, float limbAngle, float limbDistance, float headYaw, float headPitch, boolean leftShoulder) {
         // When method_5898 finds no type for the "id" string it returns empty, so nothing is drawn
         // for that side.
         class_2487 nbtCompound = leftShoulder ? player.method_7356() : player.method_7308();
@@ -53,7 +53,7 @@ public class ShoulderCockatielFeatureRenderer<T extends class_1657> extends clas
                     // "Variant" is an index into TEXTURESCOCKATIEL, so a value outside that array
                     // throws.
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(this.model.method_23500(CockatielEntityRenderer.TEXTURESCOCKATIEL[nbtCompound.method_10550("Variant")]));
-                    this.model.poseOnShoulder(matrices, vertexConsumer, light, class_4608.field_21444, limbAngle, pankLimbDistance, headYaw, headPitch, player.field_6012);
+                    this.model.poseOnShoulder(matrices, vertexConsumer, light, class_4608.field_21444, limbAngle, limbDistance, headYaw, headPitch, player.field_6012);
                     // Pops the matrix pushed above, so the offset does not carry into later
                     // rendering.
                     matrices.method_22909();

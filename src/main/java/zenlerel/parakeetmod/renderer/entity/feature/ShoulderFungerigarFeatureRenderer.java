@@ -33,13 +33,13 @@ public class ShoulderFungerigarFeatureRenderer<T extends class_1657> extends cla
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T playerEntity, float limbAngle, float pankLimbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T playerEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // Left is drawn before right; each call only draws when that shoulder holds a FUNGERIGAR.
-        this.renderShoulderFungerigar(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, pankLimbDistance, headYaw, headPitch, true);
-        this.renderShoulderFungerigar(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, pankLimbDistance, headYaw, headPitch, false);
+        this.renderShoulderFungerigar(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, limbDistance, headYaw, headPitch, true);
+        this.renderShoulderFungerigar(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, limbDistance, headYaw, headPitch, false);
     }
 
-    private void renderShoulderFungerigar(class_4587 matrices, class_4597 vertexConsumers, int light, T player, float limbAngle, float pankLimbDistance, float headYaw, float headPitch, boolean leftShoulder) {
+    private void renderShoulderFungerigar(class_4587 matrices, class_4597 vertexConsumers, int light, T player, float limbAngle, float limbDistance, float headYaw, float headPitch, boolean leftShoulder) {
         // Left comes from method_7356 and right from method_7308.
         class_2487 nbtCompound = leftShoulder ? player.method_7356() : player.method_7308();
         // A missing or unknown "id" gives an empty Optional, so the shoulder is skipped.
@@ -53,7 +53,7 @@ public class ShoulderFungerigarFeatureRenderer<T extends class_1657> extends cla
                     // The index comes straight from "Variant" with no bounds check against
                     // TEXTURESFUNGERIGARSMOL.
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(this.model.method_23500(FungerigarEntityRenderer.TEXTURESFUNGERIGARSMOL[nbtCompound.method_10550("Variant")]));
-                    this.model.poseOnShoulder(matrices, vertexConsumer, light, class_4608.field_21444, limbAngle, pankLimbDistance, headYaw, headPitch, player.field_6012);
+                    this.model.poseOnShoulder(matrices, vertexConsumer, light, class_4608.field_21444, limbAngle, limbDistance, headYaw, headPitch, player.field_6012);
                     // Undoes the push on line 243, so the second shoulder starts from the same
                     // matrix.
                     matrices.method_22909();

@@ -32,14 +32,14 @@ public class ShoulderParakeetFeatureRenderer<T extends class_1657> extends class
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T playerEntity, float limbAngle, float pankLimbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T playerEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // The same layer handles both sides; the boolean picks which compound to read and which
         // way to offset.
-        this.renderShoulderParakeet(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, pankLimbDistance, headYaw, headPitch, true);
-        this.renderShoulderParakeet(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, pankLimbDistance, headYaw, headPitch, false);
+        this.renderShoulderParakeet(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, limbDistance, headYaw, headPitch, true);
+        this.renderShoulderParakeet(matrixStack, vertexConsumerProvider, light, playerEntity, limbAngle, limbDistance, headYaw, headPitch, false);
     }
 
-    private void renderShoulderParakeet(class_4587 matrices, class_4597 vertexConsumers, int light, T player, float limbAngle, float pankLimbDistance, float headYaw, float headPitch, boolean leftShoulder) {
+    private void renderShoulderParakeet(class_4587 matrices, class_4597 vertexConsumers, int light, T player, float limbAngle, float limbDistance, float headYaw, float headPitch, boolean leftShoulder) {
         class_2487 nbtCompound = leftShoulder ? player.method_7356() : player.method_7308();
         // Only PARAKEET ids pass the filter, so the other shoulder layers draw other birds from
         // the same data.
@@ -55,7 +55,7 @@ public class ShoulderParakeetFeatureRenderer<T extends class_1657> extends class
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(this.model.method_23500(ParakeetEntityRenderer.TEXTURESPARAKEETSMOL[nbtCompound.method_10550("Variant")]));
                     // Passes player.field_6012 as the animation time, so the model moves with the
                     // player's age.
-                    this.model.poseOnShoulder(matrices, vertexConsumer, light, class_4608.field_21444, limbAngle, pankLimbDistance, headYaw, headPitch, player.field_6012);
+                    this.model.poseOnShoulder(matrices, vertexConsumer, light, class_4608.field_21444, limbAngle, limbDistance, headYaw, headPitch, player.field_6012);
                     matrices.method_22909();
                 });
     }
