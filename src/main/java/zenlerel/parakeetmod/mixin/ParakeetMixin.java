@@ -25,14 +25,14 @@ public abstract class ParakeetMixin extends class_922<class_742, class_591<class
 	 * This constructor only satisfies the superclass signature; Mixin merges the class into the
 	 * target, so it never runs as written.
 	 */
-	public ParakeetMixin(class_5617.class_5618 ctx, class_591<class_742> entityModel, float f) {
-		super(ctx, entityModel, f);
+	public ParakeetMixin(class_5617.class_5618 ctx, class_591<class_742> entityModel, float shadowRadius) {
+		super(ctx, entityModel, shadowRadius);
 
 	}
 
 	// Adds the shoulder bird feature renderers once the player renderer is constructed
 	@Inject(method = "<init>", at = @At("TAIL"))
-	public void PlayerEntityRenderer(class_5617.class_5618 ctx, boolean slim, CallbackInfo info) {
+	public void addShoulderFeatures(class_5617.class_5618 ctx, boolean slim, CallbackInfo info) {
 		// Runs once per renderer instance at the end of its constructor, so each shoulder layer is
 		// added exactly once.
 		this.method_4046(new ShoulderParakeetFeatureRenderer<>(this, ctx.method_32170()));

@@ -53,7 +53,7 @@ class ParakeetMixinTest {
                 return SKIN;
             }
         };
-        renderer.PlayerEntityRenderer(ctx, false, new CallbackInfo());
+        renderer.addShoulderFeatures(ctx, false, new CallbackInfo());
         class_742 player = new class_742(new class_3218());
         player.method_7298(left);
         player.method_7298(right);
