@@ -95,20 +95,20 @@ public class FollowFungerigarGoal extends class_1352 {
             // Repaths only once every 10 ticks to limit pathfinding work.
             if (--this.updateCountdownTicks <= 0) {
                 this.updateCountdownTicks = 10;
-                double d = this.mob.method_23317() - this.target.method_23317();
-                double e = this.mob.method_23318() - this.target.method_23318();
-                double f = this.mob.method_23321() - this.target.method_23321();
-                // g is the squared distance, so it is compared with minDistance squared.
-                double g = d * d + e * e + f * f;
-                if (g <= (double)(this.minDistance * this.minDistance)) {
+                double dx = this.mob.method_23317() - this.target.method_23317();
+                double dy = this.mob.method_23318() - this.target.method_23318();
+                double dz = this.mob.method_23321() - this.target.method_23321();
+                // The distance is squared, so it is compared with minDistance squared.
+                double squaredDistance = dx * dx + dy * dy + dz * dz;
+                if (squaredDistance <= (double)(this.minDistance * this.minDistance)) {
                     this.navigation.method_6340();
                     class_1333 lookControl = this.target.method_5988();
-                    if (g <= minDistance || lookControl.method_6225() == this.mob.method_23317() && lookControl.method_6227() == this.mob.method_23318() && lookControl.method_6228() == this.mob.method_23321()) {
-                        double h = this.target.method_23317() - this.mob.method_23317();
-                        double i = this.target.method_23321() - this.mob.method_23321();
+                    if (squaredDistance <= minDistance || lookControl.method_6225() == this.mob.method_23317() && lookControl.method_6227() == this.mob.method_23318() && lookControl.method_6228() == this.mob.method_23321()) {
+                        double targetDx = this.target.method_23317() - this.mob.method_23317();
+                        double targetDz = this.target.method_23321() - this.mob.method_23321();
                         // Heads for the point mirrored away from the target at the same height,
                         // which moves the mob back out.
-                        this.navigation.method_6337(this.mob.method_23317() - h, this.mob.method_23318(), this.mob.method_23321() - i, this.speed);
+                        this.navigation.method_6337(this.mob.method_23317() - targetDx, this.mob.method_23318(), this.mob.method_23321() - targetDz, this.speed);
                     }
                 }
                 else {

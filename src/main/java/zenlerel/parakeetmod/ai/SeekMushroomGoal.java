@@ -14,8 +14,8 @@ import net.minecraft.class_5534;
 import org.jetbrains.annotations.Nullable;
 
 public class SeekMushroomGoal extends class_1394 {
-    public SeekMushroomGoal(class_1314 pathAwareEntity, double d) {
-        super(pathAwareEntity, d);
+    public SeekMushroomGoal(class_1314 pathAwareEntity, double speed) {
+        super(pathAwareEntity, speed);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class SeekMushroomGoal extends class_1394 {
     // Looks nearby for a free two-block space standing on a matching block.
     @Nullable
     private class_243 getMushroomPlantTarget() {
-        class_2338 blockPos = this.field_6566.method_24515();
-        class_2338.class_2339 mutable = new class_2338.class_2339();
-        class_2338.class_2339 mutable2 = new class_2338.class_2339();
+        class_2338 mobPos = this.field_6566.method_24515();
+        class_2338.class_2339 above = new class_2338.class_2339();
+        class_2338.class_2339 below = new class_2338.class_2339();
         // Floored box of ±3 horizontally and ±6 vertically, e.g. y = 64.2 gives layers 58..70.
         Iterable<class_2338> iterable = class_2338.method_10094(
                 class_3532.method_15357(this.field_6566.method_23317() - 3.0D), 
@@ -51,25 +51,25 @@ public class SeekMushroomGoal extends class_1394 {
                 class_3532.method_15357(this.field_6566.method_23318() + 6.0D), 
                 class_3532.method_15357(this.field_6566.method_23321() + 3.0D));
 
-        for (class_2338 blockPos2 : iterable) {
+        for (class_2338 candidate : iterable) {
             // Skips the block the mob is standing in.
-            if (blockPos.equals(blockPos2)) {
+            if (mobPos.equals(candidate)) {
                 continue;
             }
 
             // The test applies to the block below the candidate, not the candidate itself.
-            class_2680 blockState = this.field_6566.field_6002.method_8320(mutable2.method_25505(blockPos2, class_2350.field_11033));
-            boolean bl = blockState.method_26204() instanceof class_2420;
+            class_2680 blockState = this.field_6566.field_6002.method_8320(below.method_25505(candidate, class_2350.field_11033));
+            boolean isMushroomPlant = blockState.method_26204() instanceof class_2420;
 
             // Any mushroom plant matches, the brown and red mushrooms included.
-            if (bl || blockState.method_27852(class_2246.field_10251) || blockState.method_27852(class_2246.field_10559)) {
-                boolean bl2 = this.field_6566.field_6002.method_22347(blockPos2);
-                boolean bl3 = this.field_6566.field_6002.method_22347(mutable.method_25505(blockPos2, class_2350.field_11036));
+            if (isMushroomPlant || blockState.method_27852(class_2246.field_10251) || blockState.method_27852(class_2246.field_10559)) {
+                boolean isAir = this.field_6566.field_6002.method_22347(candidate);
+                boolean isAirAbove = this.field_6566.field_6002.method_22347(above.method_25505(candidate, class_2350.field_11036));
                 // Both the candidate and the block above must pass method_22347, which gives two
                 // blocks of clearance.
-                if (bl2 && bl3) {
+                if (isAir && isAirAbove) {
                     // Returns the first match in iteration order, not the nearest one.
-                    return class_243.method_24955(blockPos2);
+                    return class_243.method_24955(candidate);
                 }
             }
         }

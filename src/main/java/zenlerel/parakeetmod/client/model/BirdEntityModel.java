@@ -34,11 +34,11 @@ public abstract class BirdEntityModel<T extends ParakeetEntity> extends class_55
         modelPartData.method_32117("tail", class_5606.method_32108().method_32101(22, 1).method_32097(-1.5F, 2.3077F, 0.0F, 3.0F, 4.0F, 1.0F), class_5603.method_32090(0.0F, 21.07F, -1.5385F));
         modelPartData.method_32117("left_wing", class_5606.method_32108().method_32101(19, 8).method_32097(0.0769F, 4.6154F, -1.1538F, 1.0F, 5.0F, 3.0F), class_5603.method_32090(1.5F, 26.0615F, -4.2462F));
         modelPartData.method_32117("right_wing", class_5606.method_32108().method_32101(19, 8).method_32097(-1.2308F, 4.6154F, -1.1538F, 1.0F, 5.0F, 3.0F), class_5603.method_32090(-1.5F, 26.0615F, -4.2462F));
-        class_5610 modelPartData2 = modelPartData.method_32117("head", class_5606.method_32108().method_32101(2, 2).method_32097(-1.0F, -2.3077F, -1.5385F, 2.0F, 3.0F, 2.0F), class_5603.method_32090(0.0F, 15.6769F, -2.76F));
-        modelPartData2.method_32117("forehead", class_5606.method_32108().method_32101(10, 0).method_32097(-1.0F, -1.3077F, -2.5385F, 2.0F, 1.0F, 4.0F), class_5603.method_32090(0.0F, -2.0F, -1.0F));
-        modelPartData2.method_32117("innerbeak", class_5606.method_32108().method_32101(11, 7).method_32097(-0.5F, -1.8077F, -0.7692F, 1.0F, 2.0F, 1.0F), class_5603.method_32090(0.0F, -0.5F, -1.5F));
-        modelPartData2.method_32117("outerbeak", class_5606.method_32108().method_32101(16, 7).method_32097(-0.5F, -0.8077F, -1.6923F, 1.0F, 2.0F, 1.0F), class_5603.method_32090(0.0F, -1.75F, -1.5423F));
-        modelPartData2.method_32117("headfeathers", class_5606.method_32108().method_32101(2, 18).method_32097(0.0F, -4.0F, -2.0F, 0.0F, 5.0F, 4.0F), class_5603.method_32090(0.0F, -2.15F, 0.15F));
+        class_5610 headData = modelPartData.method_32117("head", class_5606.method_32108().method_32101(2, 2).method_32097(-1.0F, -2.3077F, -1.5385F, 2.0F, 3.0F, 2.0F), class_5603.method_32090(0.0F, 15.6769F, -2.76F));
+        headData.method_32117("forehead", class_5606.method_32108().method_32101(10, 0).method_32097(-1.0F, -1.3077F, -2.5385F, 2.0F, 1.0F, 4.0F), class_5603.method_32090(0.0F, -2.0F, -1.0F));
+        headData.method_32117("innerbeak", class_5606.method_32108().method_32101(11, 7).method_32097(-0.5F, -1.8077F, -0.7692F, 1.0F, 2.0F, 1.0F), class_5603.method_32090(0.0F, -0.5F, -1.5F));
+        headData.method_32117("outerbeak", class_5606.method_32108().method_32101(16, 7).method_32097(-0.5F, -0.8077F, -1.6923F, 1.0F, 2.0F, 1.0F), class_5603.method_32090(0.0F, -1.75F, -1.5423F));
+        headData.method_32117("headfeathers", class_5606.method_32108().method_32101(2, 18).method_32097(0.0F, -4.0F, -2.0F, 0.0F, 5.0F, 4.0F), class_5603.method_32090(0.0F, -2.15F, 0.15F));
         class_5606 leg = class_5606.method_32108().method_32101(14, 18).method_32097(-0.5F, 0.7692F, -0.5F, 1.0F, 2.0F, 2.0F);
         modelPartData.method_32117("left_leg", leg, class_5603.method_32090(1.0F, 22.0F, -1.05F));
         modelPartData.method_32117("right_leg", leg, class_5603.method_32090(-1.0F, 22.0F, -1.05F));

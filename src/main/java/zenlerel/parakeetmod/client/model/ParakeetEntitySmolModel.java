@@ -52,11 +52,11 @@ public class ParakeetEntitySmolModel extends class_5597<ParakeetEntity> {
         modelPartData.method_32117("tail", class_5606.method_32108().method_32101(22, 1).method_32097(-0.975f, 1.5f, 0F, 1.95f, 2.6f, 0.65f), class_5603.method_32090(0.0f, 13.6955f, -1.0f));
         modelPartData.method_32117("left_wing", class_5606.method_32108().method_32101(19, 8).method_32097(0.05f, 3.0f, -0.75f, 0.65f, 3.25f, 1.95f), class_5603.method_32090(0.975f, 16.94f, -2.76f));
         modelPartData.method_32117("right_wing", class_5606.method_32108().method_32101(19, 8).method_32097(-0.8f, 3.0f, -0.75f, 0.65f, 3.25f, 1.95f), class_5603.method_32090(-0.975f, 16.94f, -2.76f));
-        class_5610 modelPartData2 = modelPartData.method_32117("head", class_5606.method_32108().method_32101(2, 2).method_32097(-.65f, -1.5F, -1F, 1.3f, 1.95f, 1.3f), class_5603.method_32090(0.0f, 10.19f, -1.794f));
-        modelPartData2.method_32117("forehead", class_5606.method_32108().method_32101(10, 0).method_32097(-.65f, -.85f, -1.65f, 1.3f, 0.65f, 2.6f), class_5603.method_32090(0.0f, -1.3f, -0.65f));
-        modelPartData2.method_32117("innerbeak", class_5606.method_32108().method_32101(11, 7).method_32097(-0.325f, -1.175f, -0.5F, 0.65f, 1.3f, 0.65f), class_5603.method_32090(0.0f, -0.325f, -0.975f));
-        modelPartData2.method_32117("outerbeak", class_5606.method_32108().method_32101(16, 7).method_32097(-0.325f, -0.525f, -1.1F, 0.65f, 1.3f, 0.65f), class_5603.method_32090(0.0f, -1.1375f, -1.0025f));
-        modelPartData2.method_32117("headfeathers", class_5606.method_32108().method_32101(2, 18).method_32097(0, -2.6F, -1.3F, 0.0f, 3.25f, 2.6f), class_5603.method_32090(0.0f, -1.3975f, 0.0975f));
+        class_5610 headData = modelPartData.method_32117("head", class_5606.method_32108().method_32101(2, 2).method_32097(-.65f, -1.5F, -1F, 1.3f, 1.95f, 1.3f), class_5603.method_32090(0.0f, 10.19f, -1.794f));
+        headData.method_32117("forehead", class_5606.method_32108().method_32101(10, 0).method_32097(-.65f, -.85f, -1.65f, 1.3f, 0.65f, 2.6f), class_5603.method_32090(0.0f, -1.3f, -0.65f));
+        headData.method_32117("innerbeak", class_5606.method_32108().method_32101(11, 7).method_32097(-0.325f, -1.175f, -0.5F, 0.65f, 1.3f, 0.65f), class_5603.method_32090(0.0f, -0.325f, -0.975f));
+        headData.method_32117("outerbeak", class_5606.method_32108().method_32101(16, 7).method_32097(-0.325f, -0.525f, -1.1F, 0.65f, 1.3f, 0.65f), class_5603.method_32090(0.0f, -1.1375f, -1.0025f));
+        headData.method_32117("headfeathers", class_5606.method_32108().method_32101(2, 18).method_32097(0, -2.6F, -1.3F, 0.0f, 3.25f, 2.6f), class_5603.method_32090(0.0f, -1.3975f, 0.0975f));
         // One builder serves both legs; they differ only in pivot x, +0.65 and -0.65.
         class_5606 leg = class_5606.method_32108().method_32101(14, 18).method_32097(-.325f, 0.5F, -.325f, 0.65f, 1.3f, 1.3f);
         modelPartData.method_32117("left_leg", leg, class_5603.method_32090(0.65f, 14.3f, -.6825f));

@@ -34,11 +34,12 @@ public class CockatielEntityRenderer extends class_927<CockatielEntity, Cockatie
     }
 
     @Override
-    public float method_4045(CockatielEntity cockatielEntity, float f) {
-        // Both pairs are read with f, previous value before current. For example, with h = 0.5 the
-        // result is 0.5 when method_15374(g) is 0 and 1.0 when it is 1.
-        float g = class_3532.method_16439(f, cockatielEntity.prevFlapProgress, cockatielEntity.flapProgress);
-        float h = class_3532.method_16439(f, cockatielEntity.prevMaxWingDeviation, cockatielEntity.maxWingDeviation);
-        return (class_3532.method_15374(g) + 1.0F) * h;
+    public float method_4045(CockatielEntity cockatielEntity, float tickDelta) {
+        // Both pairs are read with tickDelta, previous value before current. For example, with
+        // wingDeviation = 0.5 the result is 0.5 when method_15374(flapProgress) is 0 and 1.0 when
+        // it is 1.
+        float flapProgress = class_3532.method_16439(tickDelta, cockatielEntity.prevFlapProgress, cockatielEntity.flapProgress);
+        float wingDeviation = class_3532.method_16439(tickDelta, cockatielEntity.prevMaxWingDeviation, cockatielEntity.maxWingDeviation);
+        return (class_3532.method_15374(flapProgress) + 1.0F) * wingDeviation;
     }
 }

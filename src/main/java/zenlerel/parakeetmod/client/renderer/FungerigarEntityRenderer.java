@@ -38,19 +38,19 @@ public class FungerigarEntityRenderer extends class_927<FungerigarEntity, Funger
     }
 
     @Override
-    protected void method_4042(FungerigarEntity fungerigarEntity, class_4587 matrixStack, float f) {
-        super.method_4042(fungerigarEntity, matrixStack, f);
+    protected void method_4042(FungerigarEntity fungerigarEntity, class_4587 matrixStack, float tickDelta) {
+        super.method_4042(fungerigarEntity, matrixStack, tickDelta);
         // The scale comes after super so that the 0.65 shrink applies on top of its transforms; a
         // 2-unit part renders at 1.3.
         matrixStack.method_22905(0.65f, 0.65f, 0.65f);
     }
 
     @Override
-    public float method_4045(FungerigarEntity fungerigarEntity, float f) {
-        // For example, with h = 0.5 the result is 0.5 when method_15374(g) is 0 and 1.0 when it is
-        // 1.
-        float g = class_3532.method_16439(f, fungerigarEntity.prevFlapProgress, fungerigarEntity.flapProgress);
-        float h = class_3532.method_16439(f, fungerigarEntity.prevMaxWingDeviation, fungerigarEntity.maxWingDeviation);
-        return (class_3532.method_15374(g) + 1.0F) * h;
+    public float method_4045(FungerigarEntity fungerigarEntity, float tickDelta) {
+        // For example, with wingDeviation = 0.5 the result is 0.5 when method_15374(flapProgress)
+        // is 0 and 1.0 when it is 1.
+        float flapProgress = class_3532.method_16439(tickDelta, fungerigarEntity.prevFlapProgress, fungerigarEntity.flapProgress);
+        float wingDeviation = class_3532.method_16439(tickDelta, fungerigarEntity.prevMaxWingDeviation, fungerigarEntity.maxWingDeviation);
+        return (class_3532.method_15374(flapProgress) + 1.0F) * wingDeviation;
     }
 }

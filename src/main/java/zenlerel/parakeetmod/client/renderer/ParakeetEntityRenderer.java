@@ -50,19 +50,20 @@ public class ParakeetEntityRenderer extends class_927<ParakeetEntity, ParakeetEn
     }
 
     @Override
-    protected void method_4042(ParakeetEntity parakeetEntity, class_4587 matrixStack, float f) {
-        super.method_4042(parakeetEntity, matrixStack, f);
+    protected void method_4042(ParakeetEntity parakeetEntity, class_4587 matrixStack, float tickDelta) {
+        super.method_4042(parakeetEntity, matrixStack, tickDelta);
         // The scale comes after super so that the 0.65 shrink applies on top of its transforms; a
         // 2-unit part renders at 1.3.
         matrixStack.method_22905(0.65f, 0.65f, 0.65f);
     }
 
     @Override
-    public float method_4045(ParakeetEntity parakeetEntity, float f) {
-        // Previous and current values are both read with f. For example, with h = 0.5 the result
-        // is 0.5 when method_15374(g) is 0 and 1.0 when it is 1.
-        float g = class_3532.method_16439(f, parakeetEntity.prevFlapProgress, parakeetEntity.flapProgress);
-        float h = class_3532.method_16439(f, parakeetEntity.prevMaxWingDeviation, parakeetEntity.maxWingDeviation);
-        return (class_3532.method_15374(g) + 1.0F) * h;
+    public float method_4045(ParakeetEntity parakeetEntity, float tickDelta) {
+        // Previous and current values are both read with tickDelta. For example, with
+        // wingDeviation = 0.5 the result is 0.5 when method_15374(flapProgress) is 0 and 1.0 when
+        // it is 1.
+        float flapProgress = class_3532.method_16439(tickDelta, parakeetEntity.prevFlapProgress, parakeetEntity.flapProgress);
+        float wingDeviation = class_3532.method_16439(tickDelta, parakeetEntity.prevMaxWingDeviation, parakeetEntity.maxWingDeviation);
+        return (class_3532.method_15374(flapProgress) + 1.0F) * wingDeviation;
     }
 }
