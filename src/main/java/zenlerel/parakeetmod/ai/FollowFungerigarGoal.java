@@ -54,11 +54,11 @@ public class FollowFungerigarGoal extends class_1352 {
 
     public boolean method_6264() {
         // Searches the mob's bounding box grown by maxDistance on every side.
-        List<? extends class_1308> list = this.mob.field_6002.method_8390(this.targetClass, this.mob.method_5829().method_1014((double)this.maxDistance), this.targetPredicate);
+        List<? extends class_1308> list = this.mob.field_6002.method_8390(this.targetClass, this.mob.method_5829().method_1014(this.maxDistance), this.targetPredicate);
         if (!list.isEmpty()) {
-            Iterator iterator = list.iterator();
+            Iterator<? extends class_1308> iterator = list.iterator();
             while(iterator.hasNext()) {
-                class_1308 mobEntity = (class_1308)iterator.next();
+                class_1308 mobEntity = iterator.next();
                 // Takes the first entity in the list for which method_5767 is false, not the
                 // closest.
                 if (!mobEntity.method_5767()) {
@@ -73,7 +73,7 @@ public class FollowFungerigarGoal extends class_1352 {
     public boolean method_6266() {
         // Compares squared distances, e.g. a minDistance of 3 keeps following while the squared
         // distance is above 9.
-        return this.target != null && !this.navigation.method_6357() && this.mob.method_5858(this.target) > (double)(this.minDistance * this.minDistance);
+        return this.target != null && !this.navigation.method_6357() && this.mob.method_5858(this.target) > this.minDistance * this.minDistance;
     }
 
     public void method_6269() {
@@ -91,7 +91,7 @@ public class FollowFungerigarGoal extends class_1352 {
 
     public void method_6268() {
         if (this.target != null && !this.mob.method_5934()) {
-            this.mob.method_5988().method_6226(this.target, 10.0F, (float)this.mob.method_5978());
+            this.mob.method_5988().method_6226(this.target, 10.0F, this.mob.method_5978());
             // Repaths only once every 10 ticks to limit pathfinding work.
             if (--this.updateCountdownTicks <= 0) {
                 this.updateCountdownTicks = 10;
@@ -100,7 +100,7 @@ public class FollowFungerigarGoal extends class_1352 {
                 double dz = this.mob.method_23321() - this.target.method_23321();
                 // The distance is squared, so it is compared with minDistance squared.
                 double squaredDistance = dx * dx + dy * dy + dz * dz;
-                if (squaredDistance <= (double)(this.minDistance * this.minDistance)) {
+                if (squaredDistance <= this.minDistance * this.minDistance) {
                     this.navigation.method_6340();
                     class_1333 lookControl = this.target.method_5988();
                     if (squaredDistance <= minDistance || lookControl.method_6225() == this.mob.method_23317() && lookControl.method_6227() == this.mob.method_23318() && lookControl.method_6228() == this.mob.method_23321()) {

@@ -179,7 +179,7 @@ public class ParakeetEntity extends class_1471 implements class_1432 {
             return this.method_6481(itemStack) && (this.method_6032() < this.method_6063() || !this.method_6181()) ? class_1269.field_5812 : class_1269.field_5811;
         } else if (this.method_6181() && this.method_6171(player) && item.method_19263() && this.method_6481(itemStack) && this.method_6032() < this.method_6063()) {
             this.method_6475(player, hand, itemStack);
-            this.method_6025((float) item.method_19264().method_19230());
+            this.method_6025(item.method_19264().method_19230());
             return class_1269.field_21466;
         } else if (!this.method_6181() && TAMING_INGREDIENTS.contains(item)) {
             if (!player.method_31549().field_7477) {

@@ -27,7 +27,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_3417;
 
@@ -54,7 +53,7 @@ public abstract class ParrotMixin extends class_1471 implements class_1432 {
      * Fixed set of four items; method_6481 checks stacks against this instead of the class's own
      * breeding test.
      */
-    private static final class_1856 BREEDING_ITEMS = class_1856.method_8091(new class_1935[]{class_1802.field_8279, class_1802.field_8179, class_1802.field_8186, class_1802.field_8497});
+    private static final class_1856 BREEDING_ITEMS = class_1856.method_8091(class_1802.field_8279, class_1802.field_8179, class_1802.field_8186, class_1802.field_8497);
 
     public ParrotMixin(class_1299<? extends class_1471> entityType, class_1937 world) {
         super(entityType, world);
@@ -103,7 +102,7 @@ public abstract class ParrotMixin extends class_1471 implements class_1432 {
             if (this.method_6181() && this.method_6171(player) && item.method_19263() && this.method_6481(itemStack) && this.method_6032() < this.method_6063()) {
                 this.method_6475(player, hand, itemStack);
                 // Heals by the item's food value, so a food value of 4 restores 4 health.
-                this.method_6025((float)item.method_19264().method_19230());
+                this.method_6025(item.method_19264().method_19230());
                 return class_1269.field_21466;
             } else if (!this.method_6181() && field_6825.contains(itemStack.method_7909())) {
                 // Players with field_7477 set keep the item; everyone else loses one from the
@@ -113,7 +112,7 @@ public abstract class ParrotMixin extends class_1471 implements class_1432 {
                 }
 
                 if (!this.method_5701()) {
-                    this.field_6002.method_8465((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14960, this.method_5634(), 1.0F, 1.0F + (this.field_5974.nextFloat() - this.field_5974.nextFloat()) * 0.2F);
+                    this.field_6002.method_8465(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14960, this.method_5634(), 1.0F, 1.0F + (this.field_5974.nextFloat() - this.field_5974.nextFloat()) * 0.2F);
                 }
 
                 // Always true here, since this whole branch is the non-client one.

@@ -207,7 +207,7 @@ public class ParakeetEntitySmolModel extends class_5597<ParakeetEntity> {
     private static Pose getPose(ParakeetEntity parakeet) {
         // Priority order: a playing song beats sitting, sitting beats method_6581, and anything
         // else is STANDING. ON_SHOULDER is never returned here; only poseOnShoulder uses it.
-        return ((parakeet.isSongPlaying())) ? Pose.PARTY : (parakeet.method_6172()) ? Pose.SITTING : parakeet.method_6581() ? Pose.FLYING : Pose.STANDING;
+        return parakeet.isSongPlaying() ? Pose.PARTY : parakeet.method_6172() ? Pose.SITTING : parakeet.method_6581() ? Pose.FLYING : Pose.STANDING;
     }
 
     @Environment(EnvType.CLIENT)
