@@ -36,15 +36,9 @@ public class ParakeetModClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Each factory builds a new renderer from the context it is given, one per registration.
-        EntityRendererRegistry.register(ParakeetMod.PARAKEET, (context) -> {
-            return new ParakeetEntityRenderer(context);
-        });
-        EntityRendererRegistry.register(ParakeetMod.COCKATIEL, (context) -> {
-            return new CockatielEntityRenderer(context);
-        });
-        EntityRendererRegistry.register(ParakeetMod.FUNGERIGAR, (context) -> {
-            return new FungerigarEntityRenderer(context);
-        });
+        EntityRendererRegistry.register(ParakeetMod.PARAKEET, ParakeetEntityRenderer::new);
+        EntityRendererRegistry.register(ParakeetMod.COCKATIEL, CockatielEntityRenderer::new);
+        EntityRendererRegistry.register(ParakeetMod.FUNGERIGAR, FungerigarEntityRenderer::new);
 
         // Every layer constant used by a renderer must be registered here, with the model that
         // supplies its textured model data.

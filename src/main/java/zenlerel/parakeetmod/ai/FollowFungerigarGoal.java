@@ -36,9 +36,7 @@ public class FollowFungerigarGoal extends class_1352 {
         this.mob = mob;
         this.targetClass = targetClass;
         // Excludes any entity of the same class as the following mob.
-        this.targetPredicate = (entity) -> {
-            return entity != null && mob.getClass() != entity.getClass();
-        };
+        this.targetPredicate = (entity) -> entity != null && mob.getClass() != entity.getClass();
         this.speed = speed;
         this.navigation = mob.method_5942();
         this.minDistance = minDistance;

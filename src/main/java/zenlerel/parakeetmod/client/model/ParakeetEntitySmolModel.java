@@ -171,7 +171,6 @@ public class ParakeetEntitySmolModel extends class_5597<ParakeetEntity> {
         this.rightLeg.field_3674 = 0.0F;
         switch (pose) {
             case SITTING:
-                float dy = 1.9F;
                 // Sitting lowers parts 1.9 below their standing y: body 16.5 → 18.4, tail 21.07 →
                 // 22.97, wings 16.94 → 18.84.
                 this.head.field_3656 = 17.59F;

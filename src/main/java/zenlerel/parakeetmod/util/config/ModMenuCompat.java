@@ -1,7 +1,5 @@
 package zenlerel.parakeetmod.util.config;
 
-import java.util.function.Supplier;
-
 import com.terraformersmc.modmenu.api.ConfigScreenFactory;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
@@ -9,7 +7,6 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_437;
 
 @Environment(EnvType.CLIENT)
 public class ModMenuCompat implements ModMenuApi {
@@ -21,8 +18,7 @@ public class ModMenuCompat implements ModMenuApi {
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         return (parent) -> {
             // The supplier is resolved inside the lambda, so a fresh screen is built per open.
-            Supplier<class_437> screen = AutoConfig.getConfigScreen(ParakeetConfig.class, parent);
-            return screen.get();
+            return AutoConfig.getConfigScreen(ParakeetConfig.class, parent).get();
         };
     }
 }
