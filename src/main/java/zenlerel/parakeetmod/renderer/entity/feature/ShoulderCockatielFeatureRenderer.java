@@ -49,7 +49,7 @@ public class ShoulderCockatielFeatureRenderer<T extends class_1657> extends clas
                     matrices.method_22903();
                     // X is +0.4 or -0.4 depending on side; Y is raised from -1.5 to -1.3 when
                     // method_18276 is true.
-                    matrices.method_22904(leftShoulder ? 0.4000000059604645D : -0.4000000059604645D, player.method_18276() ? -1.2999999523162842D : -1.5D, 0.0D);
+                    matrices.method_22904(leftShoulder ? 0.4F : -0.4F, player.method_18276() ? -1.3F : -1.5F, 0.0D);
                     // "Variant" is an index into TEXTURESCOCKATIEL, so a value outside that array
                     // throws.
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(this.model.method_23500(CockatielEntityRenderer.TEXTURESCOCKATIEL[nbtCompound.method_10550("Variant")]));

@@ -49,7 +49,7 @@ public class ShoulderFungerigarFeatureRenderer<T extends class_1657> extends cla
                     matrices.method_22903();
                     // Mirrors the bird across the body, +0.4 on the left and -0.4 on the right,
                     // and lowers it to -1.3 when method_18276 is true.
-                    matrices.method_22904(leftShoulder ? 0.4000000059604645D : -0.4000000059604645D, player.method_18276() ? -1.2999999523162842D : -1.5D, 0.0D);
+                    matrices.method_22904(leftShoulder ? 0.4F : -0.4F, player.method_18276() ? -1.3F : -1.5F, 0.0D);
                     // The index comes straight from "Variant" with no bounds check against
                     // TEXTURESFUNGERIGARSMOL.
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(this.model.method_23500(FungerigarEntityRenderer.TEXTURESFUNGERIGARSMOL[nbtCompound.method_10550("Variant")]));

@@ -49,7 +49,7 @@ public class ShoulderParakeetFeatureRenderer<T extends class_1657> extends class
                     matrices.method_22903();
                     // Offsets are ±0.4 across and -1.5 down, or -1.3 down when method_18276 is
                     // true.
-                    matrices.method_22904(leftShoulder ? 0.4000000059604645D : -0.4000000059604645D, player.method_18276() ? -1.2999999523162842D : -1.5D, 0.0D);
+                    matrices.method_22904(leftShoulder ? 0.4F : -0.4F, player.method_18276() ? -1.3F : -1.5F, 0.0D);
                     // A "Variant" value outside TEXTURESPARAKEETSMOL throws an index exception
                     // during rendering.
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(this.model.method_23500(ParakeetEntityRenderer.TEXTURESPARAKEETSMOL[nbtCompound.method_10550("Variant")]));
